@@ -1,0 +1,163 @@
+// Stand-in for the Bukkit server API, written for this project: an online player, with the state the
+// game keeps for them. Messages, menus and sounds sent to the player are printed on the server's console.
+package org.bukkit.entity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+import org.bukkit.ChatColor;
+import org.bukkit.Location;
+import org.bukkit.Server;
+import org.bukkit.Sound;
+import org.bukkit.World;
+import org.bukkit.attribute.Attribute;
+import org.bukkit.attribute.AttributeInstance;
+import org.bukkit.command.CommandSender;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.PlayerInventory;
+import org.bukkit.potion.PotionEffect;
+import org.bukkit.potion.PotionEffectType;
+
+public class Player extends Entity implements CommandSender {
+    private final Server server;
+    private final String name;
+    private final UUID uuid;
+    private boolean op;
+    private Location location;
+    private int level;
+    private int foodLevel = 20;
+    private int totalExperience;
+    private double health = 20;
+    private final AttributeInstance maxHealth = new AttributeInstance(20);
+    private final Map<PotionEffectType, PotionEffect> effects = new LinkedHashMap<>();
+    private final PlayerInventory inventory = new PlayerInventory();
+    private Inventory openInventory;
+
+    public Player(Server server, String name, UUID uuid, Location location) {
+        super(EntityType.PLAYER);
+        this.server = server;
+        this.name = name;
+        this.uuid = uuid;
+        this.location = location;
+    }
+
+    public UUID getUniqueId() {
+        return uuid;
+    }
+
+    @Override
+    public String getName() {
+        return name;
+    }
+
+    public boolean isOp() {
+        return op;
+    }
+
+    public void setOp(boolean value) {
+        op = value;
+    }
+
+    @Override
+    public void sendMessage(String message) {
+        server.print(name + ": " + ChatColor.stripColor(message));
+    }
+
+    public Location getLocation() {
+        return location;
+    }
+
+    public World getWorld() {
+        return location.getWorld();
+    }
+
+    public boolean teleport(Location destination) {
+        location = destination;
+        return true;
+    }
+
+    public int getLevel() {
+        return level;
+    }
+
+    public void setLevel(int value) {
+        level = value;
+    }
+
+    public int getFoodLevel() {
+        return foodLevel;
+    }
+
+    public void setFoodLevel(int value) {
+        foodLevel = value;
+    }
+
+    public int getTotalExperience() {
+        return totalExperience;
+    }
+
+    public void giveExp(int amount) {
+        totalExperience += amount;
+    }
+
+    /** The health, never above the max health. */
+    public double getHealth() {
+        return Math.min(health, maxHealth.getBaseValue());
+    }
+
+    public void setHealth(double value) {
+        if (value < 0 || value > maxHealth.getBaseValue()) {
+            throw new IllegalArgumentException("Health must be between 0 and " + maxHealth.getBaseValue() + ", but was " + value);
+        }
+        health = value;
+    }
+
+    /** Max health is the one attribute there is. */
+    public AttributeInstance getAttribute(Attribute attribute) {
+        return maxHealth;
+    }
+
+    /** A new collection of the active effects. */
+    public Collection<PotionEffect> getActivePotionEffects() {
+        return new ArrayList<>(effects.values());
+    }
+
+    /** Adds the effect, in place of an active one of its type. */
+    public boolean addPotionEffect(PotionEffect effect) {
+        effects.put(effect.getType(), effect);
+        return true;
+    }
+
+    public boolean addPotionEffects(Collection<PotionEffect> newEffects) {
+        newEffects.forEach(this::addPotionEffect);
+        return true;
+    }
+
+    public void removePotionEffect(PotionEffectType type) {
+        effects.remove(type);
+    }
+
+    public PlayerInventory getInventory() {
+        return inventory;
+    }
+
+    public void openInventory(Inventory menu) {
+        openInventory = menu;
+        server.print(name + " sees " + menu);
+    }
+
+    public void closeInventory() {
+        openInventory = null;
+    }
+
+    /** The menu the player sees, or null. */
+    public Inventory getOpenInventory() {
+        return openInventory;
+    }
+
+    public void playSound(Location at, Sound sound, float volume, float pitch) {
+        server.print(name + " hears " + sound);
+    }
+}
