@@ -1039,7 +1039,7 @@ public class Main extends JavaPlugin implements Listener {
 
     }
     /**
-     * Commands are matched on the label that was typed. Every handled failure returns true, so
+     * Commands are matched on the label that was typed. Every handled command returns true, so
      * Bukkit does not also print the usage text.
      */
     @Override
@@ -1082,6 +1082,7 @@ public class Main extends JavaPlugin implements Listener {
                 p.sendMessage(ChatColor.RED + "You need to specifiy the difficulty");
                 return true;
             }
+            return true;
     }
         if(label.equalsIgnoreCase("changedifficulty")){
             Player p;
@@ -1101,7 +1102,7 @@ public class Main extends JavaPlugin implements Listener {
                         changedif.put(p.getUniqueId().toString(),name);
                         p.openInventory(inv3);
                     }else{
-                        p.sendMessage(ChatColor.RED + args[0] + "not found");
+                        p.sendMessage(ChatColor.RED + args[0] + " not found");
                         return true;
                     }
                 }else{
@@ -1112,6 +1113,7 @@ public class Main extends JavaPlugin implements Listener {
                 p.sendMessage(ChatColor.RED + "You need to specify the player");
                 return true;
             }
+            return true;
         }
         if(label.equalsIgnoreCase("changeprofile")){
             Player p;
@@ -1129,6 +1131,7 @@ public class Main extends JavaPlugin implements Listener {
                 sender.sendMessage(ChatColor.RED + "Usage: changeprofile");
                 return true;
             }
+            return true;
         }
         return false;
     }
@@ -1147,7 +1150,7 @@ public class Main extends JavaPlugin implements Listener {
             loc1.put(p.getUniqueId().toString(), Bukkit.getWorld("world").getSpawnLocation());
             respawnloc1.put(p.getUniqueId().toString(), p.getWorld().getSpawnLocation());
             p.sendMessage(ChatColor.GOLD + "Here you can select your profile.");
-            p.sendMessage(ChatColor.GOLD + "By default it's set to 1, but you can always change it with" + ChatColor.YELLOW + " '/changeprofle' " + ChatColor.GOLD + "command");
+            p.sendMessage(ChatColor.GOLD + "By default it's set to 1, but you can always change it with" + ChatColor.YELLOW + " '/changeprofile' " + ChatColor.GOLD + "command");
         }
         // This block does not add a plist2 entry, so loc2 and respawnloc2 are reset to spawn on
         // every join until something else registers profile 2. The same holds for profiles 3 to 5.
@@ -1597,17 +1600,17 @@ public class Main extends JavaPlugin implements Listener {
 			}
 
 		}
-		ItemStack[] armorinvv = armor1.get(p.getUniqueId().toString());
+		ItemStack[] inventoryy = pinv1.get(p.getUniqueId().toString());
 
-		// The main inventory is only restored when an armor snapshot exists for slot 1. Without
-		// one, neither is touched and the current items stay.
-		if (armorinvv != null) {
-			p.getInventory().setArmorContents(armorinvv);
+		// The main inventory is restored when slot 1 has a snapshot, and then the armor when it
+		// has an armor snapshot too. Without an inventory snapshot the current items stay.
+		if (inventoryy != null) {
+			p.getInventory().setContents(inventoryy);
 
-			ItemStack[] inventoryy = pinv1.get(p.getUniqueId().toString());
+			ItemStack[] armorinvv = armor1.get(p.getUniqueId().toString());
 
-			if (inventoryy != null) {
-				p.getInventory().setContents(inventoryy);
+			if (armorinvv != null) {
+				p.getInventory().setArmorContents(armorinvv);
 
 			}
 		}
@@ -2079,22 +2082,21 @@ public class Main extends JavaPlugin implements Listener {
 							}
 						}	
 
-						// Armor is restored before the inventory for profile 1. A missing armor
-						// snapshot returns at once. The menu then stays open, and the check update
-						// and sound at the end of this slot block are skipped.
-						ItemStack[] armorinv = armor1.get(p.getUniqueId().toString());
-						if(armorinv == null){
-							return;
-						}		
-						p.getInventory().setArmorContents(armorinv);
-
-						// A profile with armor but no inventory snapshot returns right after the
-						// armor is put on.
+						// As for profiles 2 to 5, the inventory is restored before the armor.
+						// Without an inventory snapshot the handler returns before the armor is
+						// touched.
 						ItemStack[] inventory = pinv1.get(p.getUniqueId().toString());
 						if(inventory == null){
 							return;
 						}
 						p.getInventory().setContents(inventory);	
+
+						// A missing armor snapshot, as after a restart, is tolerated, and the armor
+						// from the inventory snapshot stays on.
+						ItemStack[] armorinv = armor1.get(p.getUniqueId().toString());
+						if(armorinv != null){
+							p.getInventory().setArmorContents(armorinv);
+						}		
 
 						p.closeInventory();
 					}
