@@ -123,7 +123,11 @@ class ProfileTest extends PluginTest {
         assertEquals(24.0, alice.getAttribute(Attribute.GENERIC_MAX_HEALTH).getBaseValue());
 
         run("join Alice");
+        assertEquals(Material.STONE, alice.getInventory().getItem(0).getType());
+        assertEquals("world 5.0 70.0 5.0", alice.getLocation().toString());
         choose("Alice", 2);
-        assertEquals(Material.DIAMOND, player("Alice").getInventory().getItem(0).getType());
+        assertEquals(Material.DIAMOND, alice.getInventory().getItem(0).getType());
+        choose("Alice", 0);
+        assertEquals(Material.STONE, alice.getInventory().getItem(0).getType());
     }
 }

@@ -51,18 +51,20 @@ class StartStopTest extends PluginTest {
     @Test
     void restartBringsBackEachProfile() throws Exception {
         run("join Alice", "give Alice stone 5", "armor Alice iron_helmet", "effect Alice speed 600 1", "tp Alice 5 70 5",
-                "block Alice red_bed");
-        player("Alice").setLevel(3);
+                "block Alice red_bed", "exp Alice 30");
         player("Alice").setFoodLevel(15);
         choose("Alice", 2, 6);
         run("give Alice diamond 2", "effect Alice regeneration 300 0", "tp Alice 20 70 20", "hit Alice zombie 4");
         player("Alice").setLevel(7);
         choose("Alice", 4, 0);
+        run("give Alice bread 1", "tp Alice 30 70 30");
         restart();
         run("join Alice");
+        Player alice = player("Alice");
+        assertEquals(Material.BREAD, alice.getInventory().getItem(0).getType());
+        assertEquals("world 30.0 70.0 30.0", alice.getLocation().toString());
 
         String printed = choose("Alice", 0);
-        Player alice = player("Alice");
         assertTrue(printed.contains("Alice: Profile Changed to 1"), printed);
         assertEquals(Material.STONE, alice.getInventory().getItem(0).getType());
         assertEquals(Material.IRON_HELMET, alice.getInventory().getItem(39).getType());
@@ -82,6 +84,10 @@ class StartStopTest extends PluginTest {
         assertEquals(20.0, maxHealth("Alice"));
         assertEquals("world 20.0 70.0 20.0", alice.getLocation().toString());
         assertEquals("[REGENERATION 0 for 300]", alice.getActivePotionEffects().toString());
+
+        choose("Alice", 4);
+        assertEquals(Material.BREAD, alice.getInventory().getItem(0).getType());
+        assertEquals("world 30.0 70.0 30.0", alice.getLocation().toString());
     }
 
     @Test

@@ -1,10 +1,12 @@
 // Stand-in for the Bukkit server API, written for this project: an online player, with the state the
-// game keeps for them. Messages, menus and sounds sent to the player are printed on the server's console.
+// game keeps for them, which the server saves between joins. Messages, menus and sounds sent to the
+// player are printed on the server's console.
 package org.bukkit.entity;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import org.bukkit.ChatColor;
@@ -15,7 +17,9 @@ import org.bukkit.World;
 import org.bukkit.attribute.Attribute;
 import org.bukkit.attribute.AttributeInstance;
 import org.bukkit.command.CommandSender;
+import org.bukkit.configuration.ConfigurationSection;
 import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
@@ -29,6 +33,7 @@ public class Player extends Entity implements CommandSender {
     private int level;
     private int foodLevel = 20;
     private int totalExperience;
+    private int points;
     private double health = 20;
     private final AttributeInstance maxHealth = new AttributeInstance(20);
     private final Map<PotionEffectType, PotionEffect> effects = new LinkedHashMap<>();
@@ -98,8 +103,19 @@ public class Player extends Entity implements CommandSender {
         return totalExperience;
     }
 
+    /** Adds the points, raising the level as each next level's points are reached; the rest carries on. */
     public void giveExp(int amount) {
         totalExperience += amount;
+        points += amount;
+        while (points >= toNextLevel()) {
+            points -= toNextLevel();
+            level++;
+        }
+    }
+
+    /** The points from this level to the next: 2L+7 up to level 15, 5L-38 up to 30, then 9L-158. */
+    private int toNextLevel() {
+        return level <= 15 ? 2 * level + 7 : level <= 30 ? 5 * level - 38 : 9 * level - 158;
     }
 
     /** The health, never above the max health. */
@@ -155,6 +171,37 @@ public class Player extends Entity implements CommandSender {
     /** The menu the player sees, or null. */
     public Inventory getOpenInventory() {
         return openInventory;
+    }
+
+    /** Writes what the server keeps of the player between joins. */
+    public void save(ConfigurationSection data) {
+        data.set("location", location);
+        data.set("level", level);
+        data.set("points", points);
+        data.set("experience", totalExperience);
+        data.set("food", foodLevel);
+        data.set("health", health);
+        data.set("maxHealth", maxHealth.getBaseValue());
+        data.set("effects", effects.values().stream()
+                .map(effect -> effect.getType() + " " + effect.getDuration() + " " + effect.getAmplifier()).toList());
+        data.set("inventory", inventory.getContents());
+    }
+
+    /** Takes back what save wrote. */
+    @SuppressWarnings("unchecked")
+    public void load(ConfigurationSection data) {
+        location = (Location) data.get("location");
+        level = data.getInt("level");
+        points = data.getInt("points");
+        totalExperience = data.getInt("experience");
+        foodLevel = data.getInt("food");
+        health = data.getDouble("health");
+        maxHealth.setBaseValue(data.getDouble("maxHealth"));
+        for (String effect : (List<String>) data.get("effects")) {
+            String[] words = effect.split(" ");
+            addPotionEffect(new PotionEffect(PotionEffectType.getByName(words[0]), Integer.parseInt(words[1]), Integer.parseInt(words[2])));
+        }
+        inventory.setContents(((List<ItemStack>) data.get("inventory")).toArray(new ItemStack[0]));
     }
 
     public void playSound(Location at, Sound sound, float volume, float pitch) {
