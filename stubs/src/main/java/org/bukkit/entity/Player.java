@@ -18,6 +18,7 @@ import org.bukkit.attribute.Attribute;
 import org.bukkit.attribute.AttributeInstance;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.ConfigurationSection;
+import org.bukkit.event.inventory.InventoryCloseEvent;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
@@ -159,13 +160,20 @@ public class Player extends Entity implements CommandSender {
         return inventory;
     }
 
+    /** Closes the menu the player sees first, as the game does. */
     public void openInventory(Inventory menu) {
+        closeInventory();
         openInventory = menu;
         server.print(name + " sees " + menu);
     }
 
+    /** Closes the menu the player sees, if any, and tells the listeners. */
     public void closeInventory() {
+        Inventory closed = openInventory;
         openInventory = null;
+        if (closed != null) {
+            server.getPluginManager().callEvent(new InventoryCloseEvent(this, closed));
+        }
     }
 
     /** The menu the player sees, or null. */
