@@ -23,6 +23,7 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.entity.EntityDamageByEntityEvent;
 import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.event.inventory.InventoryCloseEvent;
 import org.bukkit.event.player.PlayerExpChangeEvent;
 import org.bukkit.event.player.PlayerInteractEntityEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
@@ -90,10 +91,8 @@ public class Main extends JavaPlugin implements Listener {
          */
         public int difficulty;
         /**
-         * Profile slot (1 to 5) from the most recent click in inv, by any player. The inv2 handler
-         * reads it to decide which profile the chosen difficulty belongs to. It starts at 0, and while
-         * it is 0 a difficulty pick registers no profile. It is a single field, so players going
-         * through inv and inv2 at the same time read and write the same value.
+         * Profile slot that a difficulty pick in inv2 registers for a player with no checkprof entry.
+         * It starts at 0, and while it is 0 a difficulty pick registers no profile.
          */
         public int check;
 
@@ -209,6 +208,11 @@ public class Main extends JavaPlugin implements Listener {
          * and mobdam menus write into the field with that number.
          */
         public static Map<String, Integer> customdif = new HashMap<String, Integer>();
+        /**
+         * Profile slot (1 to 5) from each player's most recent click in inv. The inv2 handler reads
+         * it to decide which of that player's profiles the chosen difficulty belongs to.
+         */
+        public static Map<String, Integer> checkprof = new HashMap<String, Integer>();
 
         // For saving playerlist
         /**
@@ -1192,7 +1196,8 @@ public class Main extends JavaPlugin implements Listener {
 			getConfig().set("plocation1" + p.getUniqueId().toString(), p.getLocation());
 			saveConfig();
 			// Counts the potion effects written so far. It becomes part of each key: the first
-			// effect is written under "<uuid>.potion1.0type", "0level" and "0duration".
+			// effect is written under "<uuid>.potion1.0type", "0level" and "0duration", after
+			// the entries of the last save are removed.
 			int num = 0;
 			int lvl = p.getLevel();
 			xplvl1.put(p.getUniqueId().toString(), lvl);
@@ -1202,6 +1207,7 @@ public class Main extends JavaPlugin implements Listener {
 			health1.put(p.getUniqueId().toString(), health);
 			Collection<PotionEffect> poteff = p.getActivePotionEffects();
 			pot1.put(p.getUniqueId().toString(), poteff);
+			getConfig().set(p.getUniqueId().toString() + ".potion1", null);
 			for (PotionEffect eff : p.getActivePotionEffects()) {
 				getConfig().set(p.getUniqueId().toString() + ".potion1." + num + "type", eff.getType().getName());
 				getConfig().set(p.getUniqueId().toString() + ".potion1." + num + "level", eff.getAmplifier());
@@ -1250,6 +1256,7 @@ public class Main extends JavaPlugin implements Listener {
 			health2.put(p.getUniqueId().toString(), health);
 			Collection<PotionEffect> poteff = p.getActivePotionEffects();
 			pot2.put(p.getUniqueId().toString(), poteff);
+			getConfig().set(p.getUniqueId().toString() + ".potion2", null);
 			for (PotionEffect eff : p.getActivePotionEffects()) {
 				getConfig().set(p.getUniqueId().toString() + ".potion2." + num + "type", eff.getType().getName());
 				getConfig().set(p.getUniqueId().toString() + ".potion2." + num + "level", eff.getAmplifier());
@@ -1294,6 +1301,7 @@ public class Main extends JavaPlugin implements Listener {
 			health3.put(p.getUniqueId().toString(), health);
 			Collection<PotionEffect> poteff = p.getActivePotionEffects();
 			pot3.put(p.getUniqueId().toString(), poteff);
+			getConfig().set(p.getUniqueId().toString() + ".potion3", null);
 			for (PotionEffect eff : p.getActivePotionEffects()) {
 				getConfig().set(p.getUniqueId().toString() + ".potion3." + num + "type", eff.getType().getName());
 				getConfig().set(p.getUniqueId().toString() + ".potion3." + num + "level", eff.getAmplifier());
@@ -1338,6 +1346,7 @@ public class Main extends JavaPlugin implements Listener {
 			health4.put(p.getUniqueId().toString(), health);
 			Collection<PotionEffect> poteff = p.getActivePotionEffects();
 			pot4.put(p.getUniqueId().toString(), poteff);
+			getConfig().set(p.getUniqueId().toString() + ".potion4", null);
 			for (PotionEffect eff : p.getActivePotionEffects()) {
 				getConfig().set(p.getUniqueId().toString() + ".potion4." + num + "type", eff.getType().getName());
 				getConfig().set(p.getUniqueId().toString() + ".potion4." + num + "level", eff.getAmplifier());
@@ -1382,6 +1391,7 @@ public class Main extends JavaPlugin implements Listener {
 			health5.put(p.getUniqueId().toString(), health);
 			Collection<PotionEffect> poteff = p.getActivePotionEffects();
 			pot5.put(p.getUniqueId().toString(), poteff);
+			getConfig().set(p.getUniqueId().toString() + ".potion5", null);
 			for (PotionEffect eff : p.getActivePotionEffects()) {
 				getConfig().set(p.getUniqueId().toString() + ".potion5." + num + "type", eff.getType().getName());
 				getConfig().set(p.getUniqueId().toString() + ".potion5." + num + "level", eff.getAmplifier());
@@ -1622,6 +1632,8 @@ public class Main extends JavaPlugin implements Listener {
 
 		Player p = (Player) event.getWhoClicked();
 
+		// Every menu reads the raw slot, which counts the menu's own slots first, so a click in
+		// the player's inventory below a menu picks nothing.
 		// The profile menu. Slots 0, 2, 4, 6 and 8 stand for profiles 1 to 5; slot = 2 × (profile
 		// − 1), so slot 6 is profile 4. Each branch first saves the active profile into its maps.
 		// It then loads the chosen profile if one exists, or wipes the player and opens inv2 to
@@ -1642,7 +1654,7 @@ public class Main extends JavaPlugin implements Listener {
 			// the player's inventory.
 			event.setCancelled(true);
 
-			if(event.getSlot() == 0){
+			if(event.getRawSlot() == 0){
 				// Choosing the profile that is already active stops here, before anything is
 				// saved, reset or teleported.
 				if(selprof.get(p.getUniqueId().toString()) == 1){
@@ -1681,7 +1693,9 @@ public class Main extends JavaPlugin implements Listener {
 					// Each effect becomes three config entries under "<uuid>.potion2." with the
 					// running index in front of the field name. With two effects the keys are
 					// ...potion2.0type, ...potion2.0level, ...potion2.0duration, ...potion2.1type,
-					// and so on. The file is saved after every effect.
+					// and so on. The file is saved after every effect. The entries of the last
+					// save are removed first, so an effect gone since then is not restored.
+					this.getConfig().set("" +p.getUniqueId().toString()+ ".potion2", null);
 					for (PotionEffect eff : p.getActivePotionEffects()){
 						this.getConfig().set("" +p.getUniqueId().toString()+ ".potion2.".toString() + num + "type", eff.getType().getName().toString());
 						this.getConfig().set("" +p.getUniqueId().toString()+ ".potion2." + num + "level", eff.getAmplifier());
@@ -1737,6 +1751,7 @@ public class Main extends JavaPlugin implements Listener {
 
 						int num = 0;
 
+						this.getConfig().set("" +p.getUniqueId().toString()+ ".potion3", null);
 						for (PotionEffect eff : p.getActivePotionEffects()){
 							this.getConfig().set("" +p.getUniqueId().toString()+ ".potion3.".toString() + num + "type", eff.getType().getName().toString());
 							this.getConfig().set("" +p.getUniqueId().toString()+ ".potion3." + num + "level", eff.getAmplifier());
@@ -1787,6 +1802,7 @@ public class Main extends JavaPlugin implements Listener {
 
 							int num = 0;
 
+							this.getConfig().set("" +p.getUniqueId().toString()+ ".potion4", null);
 							for (PotionEffect eff : p.getActivePotionEffects()){
 								this.getConfig().set("" +p.getUniqueId().toString()+ ".potion4.".toString() + num + "type", eff.getType().getName().toString());
 								this.getConfig().set("" +p.getUniqueId().toString()+ ".potion4." + num + "level", eff.getAmplifier());
@@ -1838,6 +1854,7 @@ public class Main extends JavaPlugin implements Listener {
 
 								int num = 0;
 
+								this.getConfig().set("" +p.getUniqueId().toString()+ ".potion5", null);
 								for (PotionEffect eff : p.getActivePotionEffects()){
 									this.getConfig().set("" +p.getUniqueId().toString()+ ".potion5.".toString() + num + "type", eff.getType().getName().toString());
 									this.getConfig().set("" +p.getUniqueId().toString()+ ".potion5." + num + "level", eff.getAmplifier());
@@ -2103,7 +2120,7 @@ public class Main extends JavaPlugin implements Listener {
 				}
 				// Profile 1 does not exist yet. The player is emptied and sent to inv2, whose
 				// choice creates plist1 and selects profile 1. The save step above has already
-				// stored the old profile's state.
+				// stored the old profile's state, which onClose puts back if inv2 closes unpicked.
 				if(!plist1.containsKey(p.getUniqueId().toString())){
 					// clear() empties the main inventory. The four armor setters below also clear
 					// worn armor, so the new profile starts bare.
@@ -2119,8 +2136,8 @@ public class Main extends JavaPlugin implements Listener {
 					p.setLevel(0);
 					p.setFoodLevel(20);
 					p.closeInventory();
-					// The difficulty pick in inv2 uses check, set just below, to know that profile
-					// 1 is the one being created.
+					// The difficulty pick in inv2 uses checkprof, set just below, to know that
+					// profile 1 is the one being created.
 					p.openInventory(inv2); //no profile in that slot yet: the difficulty menu opens so a new one can be created
 				}else{
 					// Reached only when profile 1 exists. It re-selects profile 1 after a load
@@ -2130,15 +2147,16 @@ public class Main extends JavaPlugin implements Listener {
 					}
 				}
 
-				// Tells the inv2 handler which profile slot the next difficulty pick belongs to.
-				check = 1;
+				// Tells the inv2 handler which profile slot the player's next difficulty pick
+				// belongs to.
+				checkprof.put(p.getUniqueId().toString(), 1);
 				// Volume 3, pitch 1; the same confirmation sound is used throughout the menus.
 				p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 3, 1);
 
 			}
 			// Profile 2 button. Same save, load and create sequence as slot 0, with profile 2 in
 			// place of profile 1.
-			if(event.getSlot() == 2){
+			if(event.getRawSlot() == 2){
 				// Saving profile 1 on the way to profile 2, under "plocation1" and ".potion1.".
 				if(selprof.get(p.getUniqueId().toString()) == 1){
 					Location loc = p.getLocation(); //location variable loc is set to the players current location at this event, the event goes off everytime the player presses an option in the chest. loc is used to store the location
@@ -2160,6 +2178,7 @@ public class Main extends JavaPlugin implements Listener {
 
 					int num = 0;
 
+					this.getConfig().set("" +p.getUniqueId().toString()+ ".potion1", null);
 					for (PotionEffect eff : p.getActivePotionEffects()){
 						this.getConfig().set("" +p.getUniqueId().toString()+ ".potion1.".toString() + num + "type", eff.getType().getName().toString());
 						this.getConfig().set("" +p.getUniqueId().toString()+ ".potion1." + num + "level", eff.getAmplifier());
@@ -2215,6 +2234,7 @@ public class Main extends JavaPlugin implements Listener {
 
 						int num = 0;
 
+						this.getConfig().set("" +p.getUniqueId().toString()+ ".potion3", null);
 						for (PotionEffect eff : p.getActivePotionEffects()){
 							this.getConfig().set("" +p.getUniqueId().toString()+ ".potion3.".toString() + num + "type", eff.getType().getName().toString());
 							this.getConfig().set("" +p.getUniqueId().toString()+ ".potion3." + num + "level", eff.getAmplifier());
@@ -2264,6 +2284,7 @@ public class Main extends JavaPlugin implements Listener {
 
 							int num = 0;
 
+							this.getConfig().set("" +p.getUniqueId().toString()+ ".potion4", null);
 							for (PotionEffect eff : p.getActivePotionEffects()){
 								this.getConfig().set("" +p.getUniqueId().toString()+ ".potion4.".toString() + num + "type", eff.getType().getName().toString());
 								this.getConfig().set("" +p.getUniqueId().toString()+ ".potion4." + num + "level", eff.getAmplifier());
@@ -2314,6 +2335,7 @@ public class Main extends JavaPlugin implements Listener {
 
 								int num = 0;
 
+								this.getConfig().set("" +p.getUniqueId().toString()+ ".potion5", null);
 								for (PotionEffect eff : p.getActivePotionEffects()){
 									this.getConfig().set("" +p.getUniqueId().toString()+ ".potion5.".toString() + num + "type", eff.getType().getName().toString());
 									this.getConfig().set("" +p.getUniqueId().toString()+ ".potion5." + num + "level", eff.getAmplifier());
@@ -2519,7 +2541,7 @@ public class Main extends JavaPlugin implements Listener {
 
 						// For profiles 2 to 5 the inventory is restored before the armor. Without
 						// an inventory snapshot the handler returns before armor, selprof and
-						// check are touched.
+						// checkprof are touched.
 						ItemStack[] inventory = pinv2.get(p.getUniqueId().toString());
 						if(inventory == null){
 							return;
@@ -2536,7 +2558,7 @@ public class Main extends JavaPlugin implements Listener {
 					}
 				}
 				// Profile 2 does not exist. The player gets the same reset as for profile 1, then
-				// inv2 creates profile 2 because check is set to 2 below.
+				// inv2 creates profile 2 because checkprof is set to 2 below.
 				if(!plist2.containsKey(p.getUniqueId().toString())){
 					p.getInventory().clear();
 					p.getInventory().setHelmet(null);
@@ -2555,11 +2577,11 @@ public class Main extends JavaPlugin implements Listener {
 						selprof.put(p.getUniqueId().toString(), 2);
 					}
 				}
-				check = 2;
+				checkprof.put(p.getUniqueId().toString(), 2);
 				p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 3, 1);
 			}
 			// Profile 3 button. Same sequence, with profile 3 as the target.
-			if(event.getSlot() == 4){
+			if(event.getRawSlot() == 4){
 				// Saving profile 1 on the way to profile 3.
 				if(selprof.get(p.getUniqueId().toString()) == 1){
 					Location loc = p.getLocation(); //location variable loc is set to the players current location at this event, the event goes off everytime the player presses an option in the chest. loc is used to store the location
@@ -2581,6 +2603,7 @@ public class Main extends JavaPlugin implements Listener {
 
 					int num = 0;
 
+					this.getConfig().set("" +p.getUniqueId().toString()+ ".potion1", null);
 					for (PotionEffect eff : p.getActivePotionEffects()){
 						this.getConfig().set("" +p.getUniqueId().toString()+ ".potion1.".toString() + num + "type", eff.getType().getName().toString());
 						this.getConfig().set("" +p.getUniqueId().toString()+ ".potion1." + num + "level", eff.getAmplifier());
@@ -2630,6 +2653,7 @@ public class Main extends JavaPlugin implements Listener {
 
 						int num = 0;
 
+						this.getConfig().set("" +p.getUniqueId().toString()+ ".potion2", null);
 						for (PotionEffect eff : p.getActivePotionEffects()){
 							this.getConfig().set("" +p.getUniqueId().toString()+ ".potion2.".toString() + num + "type", eff.getType().getName().toString());
 							this.getConfig().set("" +p.getUniqueId().toString()+ ".potion2." + num + "level", eff.getAmplifier());
@@ -2685,6 +2709,7 @@ public class Main extends JavaPlugin implements Listener {
 
 							int num = 0;
 
+							this.getConfig().set("" +p.getUniqueId().toString()+ ".potion4", null);
 							for (PotionEffect eff : p.getActivePotionEffects()){
 								this.getConfig().set("" +p.getUniqueId().toString()+ ".potion4.".toString() + num + "type", eff.getType().getName().toString());
 								this.getConfig().set("" +p.getUniqueId().toString()+ ".potion4." + num + "level", eff.getAmplifier());
@@ -2734,6 +2759,7 @@ public class Main extends JavaPlugin implements Listener {
 
 								int num = 0;
 
+								this.getConfig().set("" +p.getUniqueId().toString()+ ".potion5", null);
 								for (PotionEffect eff : p.getActivePotionEffects()){
 									this.getConfig().set("" +p.getUniqueId().toString()+ ".potion5.".toString() + num + "type", eff.getType().getName().toString());
 									this.getConfig().set("" +p.getUniqueId().toString()+ ".potion5." + num + "level", eff.getAmplifier());
@@ -2953,7 +2979,7 @@ public class Main extends JavaPlugin implements Listener {
 						p.closeInventory();
 					}
 				}
-				// Creates profile 3 through inv2, with check set to 3 below.
+				// Creates profile 3 through inv2, with checkprof set to 3 below.
 				if(!plist3.containsKey(p.getUniqueId().toString())){
 					p.getInventory().clear();
 					p.getInventory().setHelmet(null);
@@ -2972,11 +2998,11 @@ public class Main extends JavaPlugin implements Listener {
 						selprof.put(p.getUniqueId().toString(), 3);
 					}
 				}
-				check = 3;
+				checkprof.put(p.getUniqueId().toString(), 3);
 				p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 3, 1);
 			}
 			// Profile 4 button.
-			if(event.getSlot() == 6){
+			if(event.getRawSlot() == 6){
 				// Saving profile 1 on the way to profile 4.
 				if(selprof.get(p.getUniqueId().toString()) == 1){
 					Location loc = p.getLocation(); //location variable loc is set to the players current location at this event, the event goes off everytime the player presses an option in the chest. loc is used to store the location
@@ -2998,6 +3024,7 @@ public class Main extends JavaPlugin implements Listener {
 
 					int num = 0;
 
+					this.getConfig().set("" +p.getUniqueId().toString()+ ".potion1", null);
 					for (PotionEffect eff : p.getActivePotionEffects()){
 						this.getConfig().set("" +p.getUniqueId().toString()+ ".potion1.".toString() + num + "type", eff.getType().getName().toString());
 						this.getConfig().set("" +p.getUniqueId().toString()+ ".potion1." + num + "level", eff.getAmplifier());
@@ -3047,6 +3074,7 @@ public class Main extends JavaPlugin implements Listener {
 
 						int num = 0;
 
+						this.getConfig().set("" +p.getUniqueId().toString()+ ".potion2", null);
 						for (PotionEffect eff : p.getActivePotionEffects()){
 							this.getConfig().set("" +p.getUniqueId().toString()+ ".potion2.".toString() + num + "type", eff.getType().getName().toString());
 							this.getConfig().set("" +p.getUniqueId().toString()+ ".potion2." + num + "level", eff.getAmplifier());
@@ -3096,6 +3124,7 @@ public class Main extends JavaPlugin implements Listener {
 
 							int num = 0;
 
+							this.getConfig().set("" +p.getUniqueId().toString()+ ".potion3", null);
 							for (PotionEffect eff : p.getActivePotionEffects()){
 								this.getConfig().set("" +p.getUniqueId().toString()+ ".potion3.".toString() + num + "type", eff.getType().getName().toString());
 								this.getConfig().set("" +p.getUniqueId().toString()+ ".potion3." + num + "level", eff.getAmplifier());
@@ -3152,6 +3181,7 @@ public class Main extends JavaPlugin implements Listener {
 
 								int num = 0;
 
+								this.getConfig().set("" +p.getUniqueId().toString()+ ".potion5", null);
 								for (PotionEffect eff : p.getActivePotionEffects()){
 									this.getConfig().set("" +p.getUniqueId().toString()+ ".potion5.".toString() + num + "type", eff.getType().getName().toString());
 									this.getConfig().set("" +p.getUniqueId().toString()+ ".potion5." + num + "level", eff.getAmplifier());
@@ -3351,8 +3381,8 @@ public class Main extends JavaPlugin implements Listener {
 							}
 						}
 
-						// A missing inventory snapshot returns before armor, selprof and check are
-						// updated.
+						// A missing inventory snapshot returns before armor, selprof and checkprof
+						// are updated.
 						ItemStack[] inventory = pinv4.get(p.getUniqueId().toString());
 						if(inventory == null){
 							return;
@@ -3366,7 +3396,7 @@ public class Main extends JavaPlugin implements Listener {
 						p.closeInventory();
 					}
 				}
-				// Creates profile 4 through inv2, with check set to 4 below.
+				// Creates profile 4 through inv2, with checkprof set to 4 below.
 				if(!plist4.containsKey(p.getUniqueId().toString())){
 					p.getInventory().clear();
 					p.getInventory().setHelmet(null);
@@ -3385,12 +3415,12 @@ public class Main extends JavaPlugin implements Listener {
 						selprof.put(p.getUniqueId().toString(), 4);
 					}
 				}
-				check = 4;
+				checkprof.put(p.getUniqueId().toString(), 4);
 				p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 3, 1);
 			}
 			// Profile 5 button. Profile 5 is the last slot, so an active profile 5 is the final
 			// case in the save chain.
-			if(event.getSlot() == 8){
+			if(event.getRawSlot() == 8){
 				// Saving profile 1 on the way to profile 5.
 				if(selprof.get(p.getUniqueId().toString()) == 1){
 					Location loc = p.getLocation(); //location variable loc is set to the players current location at this event, the event goes off everytime the player presses an option in the chest. loc is used to store the location
@@ -3412,6 +3442,7 @@ public class Main extends JavaPlugin implements Listener {
 
 					int num = 0;
 
+					this.getConfig().set("" +p.getUniqueId().toString()+ ".potion1", null);
 					for (PotionEffect eff : p.getActivePotionEffects()){
 						this.getConfig().set("" +p.getUniqueId().toString()+ ".potion1.".toString() + num + "type", eff.getType().getName().toString());
 						this.getConfig().set("" +p.getUniqueId().toString()+ ".potion1." + num + "level", eff.getAmplifier());
@@ -3461,6 +3492,7 @@ public class Main extends JavaPlugin implements Listener {
 
 						int num = 0;
 
+						this.getConfig().set("" +p.getUniqueId().toString()+ ".potion2", null);
 						for (PotionEffect eff : p.getActivePotionEffects()){
 							this.getConfig().set("" +p.getUniqueId().toString()+ ".potion2.".toString() + num + "type", eff.getType().getName().toString());
 							this.getConfig().set("" +p.getUniqueId().toString()+ ".potion2." + num + "level", eff.getAmplifier());
@@ -3510,6 +3542,7 @@ public class Main extends JavaPlugin implements Listener {
 
 							int num = 0;
 
+							this.getConfig().set("" +p.getUniqueId().toString()+ ".potion3", null);
 							for (PotionEffect eff : p.getActivePotionEffects()){
 								this.getConfig().set("" +p.getUniqueId().toString()+ ".potion3.".toString() + num + "type", eff.getType().getName().toString());
 								this.getConfig().set("" +p.getUniqueId().toString()+ ".potion3." + num + "level", eff.getAmplifier());
@@ -3559,6 +3592,7 @@ public class Main extends JavaPlugin implements Listener {
 
 								int num = 0;
 
+								this.getConfig().set("" +p.getUniqueId().toString()+ ".potion4", null);
 								for (PotionEffect eff : p.getActivePotionEffects()){
 									this.getConfig().set("" +p.getUniqueId().toString()+ ".potion4.".toString() + num + "type", eff.getType().getName().toString());
 									this.getConfig().set("" +p.getUniqueId().toString()+ ".potion4." + num + "level", eff.getAmplifier());
@@ -3767,8 +3801,8 @@ public class Main extends JavaPlugin implements Listener {
 							}
 						}
 
-						// A missing inventory snapshot returns before armor, selprof and check are
-						// updated.
+						// A missing inventory snapshot returns before armor, selprof and checkprof
+						// are updated.
 						ItemStack[] inventory = pinv5.get(p.getUniqueId().toString());
 						if(inventory == null){
 							return;
@@ -3782,7 +3816,7 @@ public class Main extends JavaPlugin implements Listener {
 						p.closeInventory();
 					}
 				}
-				// Creates profile 5 through inv2, with check set to 5 below.
+				// Creates profile 5 through inv2, with checkprof set to 5 below.
 				if(!plist5.containsKey(p.getUniqueId().toString())){
 					p.getInventory().clear();
 					p.getInventory().setHelmet(null);
@@ -3802,11 +3836,11 @@ public class Main extends JavaPlugin implements Listener {
 					}
 				}
 
-				check = 5;
+				checkprof.put(p.getUniqueId().toString(), 5);
 				p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 3, 1);
 			}
 			// always true: handling stops after this menu
-			if(event.getSlot() != 0 || event.getSlot() != 2 || event.getSlot() != 4 || event.getSlot() != 6 || event.getSlot() != 8){
+			if(event.getRawSlot() != 0 || event.getRawSlot() != 2 || event.getRawSlot() != 4 || event.getRawSlot() != 6 || event.getRawSlot() != 8){
 				return;
 			}
 		}
@@ -3828,7 +3862,9 @@ public class Main extends JavaPlugin implements Listener {
 			}
 			// Cancelled after the same named-item guard as the profile menu.
 			event.setCancelled(true);
-			if(event.getSlot() == 0){
+			// The profile slot this player chose in inv, else the loaded default.
+			int check = checkprof.getOrDefault(p.getUniqueId().toString(), this.check);
+			if(event.getRawSlot() == 0){
 				// Difficulty 1, shown to the player as Peaceful.
 				difficulty = 1;
 
@@ -3875,7 +3911,7 @@ public class Main extends JavaPlugin implements Listener {
 				p.sendMessage("" +ChatColor.GREEN+ "Difficulty set to Peaceful");
 				p.closeInventory();
 			}
-			if(event.getSlot() == 2){
+			if(event.getRawSlot() == 2){
 				// Difficulty 2, shown as Easy.
 				difficulty = 2;
 
@@ -3916,7 +3952,7 @@ public class Main extends JavaPlugin implements Listener {
 				p.sendMessage("" +ChatColor.YELLOW+ "Difficulty set to Easy");
 				p.closeInventory();
 			}
-			if(event.getSlot() == 4){
+			if(event.getRawSlot() == 4){
 				// Difficulty 3, shown as Normal.
 				difficulty = 3;
 
@@ -3958,7 +3994,7 @@ public class Main extends JavaPlugin implements Listener {
 				p.sendMessage("" +ChatColor.GOLD+ "Difficulty set to Normal");
 				p.closeInventory();
 			}
-			if(event.getSlot() == 6){
+			if(event.getRawSlot() == 6){
 				// Difficulty 4, shown as Hard.
 				difficulty = 4;
 
@@ -3999,7 +4035,7 @@ public class Main extends JavaPlugin implements Listener {
 				p.sendMessage("" +ChatColor.RED+ "Difficulty set to Hard");
 				p.closeInventory();
 			}
-			if(event.getSlot() == 8){
+			if(event.getRawSlot() == 8){
 				// Difficulty 5, shown as Super Hard.
 				difficulty = 5;
 
@@ -4041,7 +4077,7 @@ public class Main extends JavaPlugin implements Listener {
 				p.closeInventory();
 			}
 			// always true: handling stops after this menu
-			if(event.getSlot() != 0 || event.getSlot() != 2 || event.getSlot() != 4 || event.getSlot() != 6 || event.getSlot() != 8){
+			if(event.getRawSlot() != 0 || event.getRawSlot() != 2 || event.getRawSlot() != 4 || event.getRawSlot() != 6 || event.getRawSlot() != 8){
 				return;
 			}
 		}
@@ -4062,7 +4098,13 @@ public class Main extends JavaPlugin implements Listener {
 				return;
 			}
 			event.setCancelled(true);
-			if(event.getSlot() == 0){
+			// The target may have left since the command; the change then stops here.
+			if(Bukkit.getPlayer(changedif.get(p.getUniqueId().toString())) == null){
+				p.sendMessage(ChatColor.RED + changedif.get(p.getUniqueId().toString()) + " not found");
+				p.closeInventory();
+				return;
+			}
+			if(event.getRawSlot() == 0){
 
 				int diff = 1;
 				// The maximum to apply: the custom value for difficulty 1 if set, otherwise 24.0.
@@ -4075,8 +4117,8 @@ public class Main extends JavaPlugin implements Listener {
 				}
 
 				String name = changedif.get(p.getUniqueId().toString());
-				// Bukkit.getPlayer returns null for a name with no matching online player. The
-				// target has to be online, and changedif needs an entry for the clicking player.
+				// Bukkit.getPlayer returns null for a name with no matching online player, which
+				// the check above has ruled out. changedif needs an entry for the clicking player.
 				Player player = Bukkit.getPlayer(name);
 				// The target needs a selprof entry and an entry in the plist map for that profile;
 				// both are unboxed for the comparisons.
@@ -4154,7 +4196,7 @@ public class Main extends JavaPlugin implements Listener {
 					}
 				}
 			}
-			if(event.getSlot() == 2){
+			if(event.getRawSlot() == 2){
 				int diff = 2;
 				// Difficulty 2 for the target: custom maximum or 20.0.
 				Double sethealth = null;
@@ -4237,7 +4279,7 @@ public class Main extends JavaPlugin implements Listener {
 					}
 				}
 			}
-			if(event.getSlot() == 4){
+			if(event.getRawSlot() == 4){
 				int diff = 3;
 				// Difficulty 3 for the target: custom maximum or 20.0.
 				Double sethealth = null;
@@ -4320,7 +4362,7 @@ public class Main extends JavaPlugin implements Listener {
 					}
 				}
 			}
-			if(event.getSlot() == 6){
+			if(event.getRawSlot() == 6){
 				int diff = 4;
 				// Difficulty 4 for the target: custom maximum or 20.0.
 				Double sethealth = null;
@@ -4403,7 +4445,7 @@ public class Main extends JavaPlugin implements Listener {
 					}
 				}
 			}
-			if(event.getSlot() == 8){
+			if(event.getRawSlot() == 8){
 				int diff = 5;
 				// Difficulty 5 for the target: custom maximum or 16.0.
 				Double sethealth = null;
@@ -4503,30 +4545,30 @@ public class Main extends JavaPlugin implements Listener {
 				return;
 			}
 			event.setCancelled(true);
-			if(event.getSlot() == 0){
+			if(event.getRawSlot() == 0){
 				// The current menu is closed before the next one opens.
 				p.closeInventory();
 				p.openInventory(exp);
 			}else{
-				if(event.getSlot() == 1){
+				if(event.getRawSlot() == 1){
 					p.closeInventory();
 					p.openInventory(villagers);
 				}else{
-					if(event.getSlot() == 2){
+					if(event.getRawSlot() == 2){
 						p.closeInventory();
 						// this.health is the Inventory field, not one of the static health1 to
 						// health5 maps.
 						p.openInventory(this.health);
 					}else{
-						if(event.getSlot() == 4){
+						if(event.getRawSlot() == 4){
 							p.closeInventory();
 							p.openInventory(pvp);
 						}else{
-							if(event.getSlot() == 6){
+							if(event.getRawSlot() == 6){
 								p.closeInventory();
 								p.openInventory(mobs);
 							}else{
-								if(event.getSlot() == 8){
+								if(event.getRawSlot() == 8){
 									p.closeInventory();
 									p.openInventory(mobdam);
 								}
@@ -4552,7 +4594,7 @@ public class Main extends JavaPlugin implements Listener {
 				return;
 			}
 			event.setCancelled(true);
-			if(event.getSlot() == 0){
+			if(event.getRawSlot() == 0){
 				// customdif is unboxed, so the clicking player needs an entry. A value outside 1
 				// to 5 stores nothing, but the sound still plays and the menu closes.
 				if(customdif.get(p.getUniqueId().toString()) == 1){
@@ -4577,7 +4619,7 @@ public class Main extends JavaPlugin implements Listener {
 				p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 3, 1);
 				p.closeInventory();
 			}else{
-				if(event.getSlot() == 1){
+				if(event.getRawSlot() == 1){
 					if(customdif.get(p.getUniqueId().toString()) == 1){
 						ourvalue1 = (-2.5);
 					}else{
@@ -4601,7 +4643,7 @@ public class Main extends JavaPlugin implements Listener {
 					p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 3, 1);
 					p.closeInventory();
 				}else{
-					if(event.getSlot() == 2){
+					if(event.getRawSlot() == 2){
 						if(customdif.get(p.getUniqueId().toString()) == 1){
 							ourvalue1 = (-2.0);
 						}else{
@@ -4625,7 +4667,7 @@ public class Main extends JavaPlugin implements Listener {
 						p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 3, 1);
 						p.closeInventory();
 					}else{
-						if(event.getSlot() == 3){
+						if(event.getRawSlot() == 3){
 							if(customdif.get(p.getUniqueId().toString()) == 1){
 								ourvalue1 = (-1.5); 
 							}else{
@@ -4648,7 +4690,7 @@ public class Main extends JavaPlugin implements Listener {
 							p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 3, 1);
 							p.closeInventory();
 						}else{
-							if(event.getSlot() == 4){
+							if(event.getRawSlot() == 4){
 								if(customdif.get(p.getUniqueId().toString()) == 1){
 									// Slot 4 stores 1.0, not 0.0. The scale jumps from -1.5 on
 									// slot 3 straight to 1.0.
@@ -4674,7 +4716,7 @@ public class Main extends JavaPlugin implements Listener {
 								p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 3, 1);
 								p.closeInventory();
 							}else{
-								if(event.getSlot() == 5){
+								if(event.getRawSlot() == 5){
 									if(customdif.get(p.getUniqueId().toString()) == 1){
 										ourvalue1 = (1.5);
 									}else{
@@ -4698,7 +4740,7 @@ public class Main extends JavaPlugin implements Listener {
 									p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 3, 1);
 									p.closeInventory();
 								}else{
-									if(event.getSlot() == 6){
+									if(event.getRawSlot() == 6){
 										if(customdif.get(p.getUniqueId().toString()) == 1){
 											ourvalue1 = (2.0);
 										}else{
@@ -4722,7 +4764,7 @@ public class Main extends JavaPlugin implements Listener {
 										p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 3, 1);
 										p.closeInventory();
 									}else{
-										if(event.getSlot() == 7){
+										if(event.getRawSlot() == 7){
 											if(customdif.get(p.getUniqueId().toString()) == 1){
 												ourvalue1 = (2.5);
 											}else{
@@ -4746,7 +4788,7 @@ public class Main extends JavaPlugin implements Listener {
 											p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 3, 1);
 											p.closeInventory();
 										}else{
-											if(event.getSlot() == 8){
+											if(event.getRawSlot() == 8){
 												if(customdif.get(p.getUniqueId().toString()) == 1){
 													ourvalue1 = (3.0);
 
@@ -4798,7 +4840,7 @@ public class Main extends JavaPlugin implements Listener {
 			}
 			event.setCancelled(true);
 
-			if(event.getSlot() == 0){
+			if(event.getRawSlot() == 0){
 				// difc is read once and used both to choose the field and to match online players.
 				int difc = customdif.get(p.getUniqueId().toString());
 				if(difc == 1){	
@@ -4863,7 +4905,7 @@ public class Main extends JavaPlugin implements Listener {
 				p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 3, 1);
 				p.closeInventory();
 			}else{
-				if(event.getSlot() == 1){
+				if(event.getRawSlot() == 1){
 					int difc = customdif.get(p.getUniqueId().toString());
 					// thishealth holds the same value that is stored in the field, so the field
 					// and the applied health agree.
@@ -4929,7 +4971,7 @@ public class Main extends JavaPlugin implements Listener {
 					p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 3, 1);
 					p.closeInventory();
 				}else{
-					if(event.getSlot() == 2){
+					if(event.getRawSlot() == 2){
 						int difc = customdif.get(p.getUniqueId().toString());
 						Double thishealth = 14.0;
 
@@ -4993,7 +5035,7 @@ public class Main extends JavaPlugin implements Listener {
 						p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 3, 1);
 						p.closeInventory();
 					}else{
-						if(event.getSlot() == 3){
+						if(event.getRawSlot() == 3){
 							int difc = customdif.get(p.getUniqueId().toString());
 							Double thishealth = 18.0;
 
@@ -5057,7 +5099,7 @@ public class Main extends JavaPlugin implements Listener {
 							p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 3, 1);
 							p.closeInventory();
 						}else{
-							if(event.getSlot() == 4){
+							if(event.getRawSlot() == 4){
 								int difc = customdif.get(p.getUniqueId().toString());
 								Double thishealth = 20.0;
 
@@ -5121,7 +5163,7 @@ public class Main extends JavaPlugin implements Listener {
 								p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 3, 1);
 								p.closeInventory();
 							}else{
-								if(event.getSlot() == 5){
+								if(event.getRawSlot() == 5){
 									int difc = customdif.get(p.getUniqueId().toString());
 									Double thishealth = 22.0;
 
@@ -5185,7 +5227,7 @@ public class Main extends JavaPlugin implements Listener {
 									p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 3, 1);
 									p.closeInventory();
 								}else{
-									if(event.getSlot() == 6){
+									if(event.getRawSlot() == 6){
 										int difc = customdif.get(p.getUniqueId().toString());
 										Double thishealth = 26.0;
 
@@ -5248,7 +5290,7 @@ public class Main extends JavaPlugin implements Listener {
 										p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 3, 1);
 										p.closeInventory();
 									}else{
-										if(event.getSlot() == 7){
+										if(event.getRawSlot() == 7){
 											int difc = customdif.get(p.getUniqueId().toString());
 											Double thishealth = 30.0;
 
@@ -5311,7 +5353,7 @@ public class Main extends JavaPlugin implements Listener {
 											p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 3, 1);
 											p.closeInventory();
 										}else{
-											if(event.getSlot() == 8){
+											if(event.getRawSlot() == 8){
 												int difc = customdif.get(p.getUniqueId().toString());
 												Double thishealth = 34.0;
 
@@ -5399,7 +5441,7 @@ public class Main extends JavaPlugin implements Listener {
 				return;
 			}
 			event.setCancelled(true);
-			if(event.getSlot() == 0){
+			if(event.getRawSlot() == 0){
 				int e = 1;
 				if(customdif.get(p.getUniqueId().toString()) == 1){
 					buff1 = e;
@@ -5424,7 +5466,7 @@ public class Main extends JavaPlugin implements Listener {
 				p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 3, 1);
 				p.closeInventory();
 			}
-			if(event.getSlot() == 4){
+			if(event.getRawSlot() == 4){
 				int e = 2;
 				if(customdif.get(p.getUniqueId().toString()) == 1){
 					buff1 = e;
@@ -5448,7 +5490,7 @@ public class Main extends JavaPlugin implements Listener {
 				p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 3, 1);
 				p.closeInventory();
 			}
-			if(event.getSlot() == 8){
+			if(event.getRawSlot() == 8){
 				int e = 3;
 				if(customdif.get(p.getUniqueId().toString()) == 1){
 					buff1 = e;
@@ -5491,7 +5533,7 @@ public class Main extends JavaPlugin implements Listener {
 				return;
 			}
 			event.setCancelled(true);
-			if(event.getSlot() == 0){
+			if(event.getRawSlot() == 0){
 				if(customdif.get(p.getUniqueId().toString()) == 1){
 					PvP1 = true;
 				}else{
@@ -5515,7 +5557,7 @@ public class Main extends JavaPlugin implements Listener {
 				p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 3, 1);
 				p.closeInventory();
 			}else{
-				if(event.getSlot() == 8){
+				if(event.getRawSlot() == 8){
 					if(customdif.get(p.getUniqueId().toString()) == 1){
 						PvP1 = false;
 					}else{
@@ -5557,7 +5599,7 @@ public class Main extends JavaPlugin implements Listener {
 				return;
 			}
 			event.setCancelled(true);
-			if(event.getSlot() == 0){
+			if(event.getRawSlot() == 0){
 				if(customdif.get(p.getUniqueId().toString()) == 1){
 					Mobs1 = true;
 				}else{
@@ -5581,7 +5623,7 @@ public class Main extends JavaPlugin implements Listener {
 				p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 3, 1);
 				p.closeInventory();
 			}else{
-				if(event.getSlot() == 8){
+				if(event.getRawSlot() == 8){
 					if(customdif.get(p.getUniqueId().toString()) == 1){
 						Mobs1 = false;
 					}else{
@@ -5624,7 +5666,7 @@ public class Main extends JavaPlugin implements Listener {
 			}
 			event.setCancelled(true);
 
-			if(event.getSlot() == 0){
+			if(event.getRawSlot() == 0){
 				if(customdif.get(p.getUniqueId().toString()) == 1){
 					Mobdam1 = +3.0;
 				}else{
@@ -5647,7 +5689,7 @@ public class Main extends JavaPlugin implements Listener {
 				p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 3, 1);
 				p.closeInventory();
 			}else{
-				if(event.getSlot() == 1){
+				if(event.getRawSlot() == 1){
 					if(customdif.get(p.getUniqueId().toString()) == 1){
 						Mobdam1 = +2.5;
 					}else{
@@ -5670,7 +5712,7 @@ public class Main extends JavaPlugin implements Listener {
 					p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 3, 1);
 					p.closeInventory();
 				}else{
-					if(event.getSlot() == 2){
+					if(event.getRawSlot() == 2){
 						if(customdif.get(p.getUniqueId().toString()) == 1){
 							Mobdam1 = +2.0;
 						}else{
@@ -5693,7 +5735,7 @@ public class Main extends JavaPlugin implements Listener {
 						p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 3, 1);
 						p.closeInventory();
 					}else{
-						if(event.getSlot() == 3){
+						if(event.getRawSlot() == 3){
 							if(customdif.get(p.getUniqueId().toString()) == 1){
 								// "=+ 1.5" is an assignment of positive 1.5, the same as "= +1.5"
 								// in the sibling branches. It does not add to the old value.
@@ -5720,7 +5762,7 @@ public class Main extends JavaPlugin implements Listener {
 							p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 3, 1);
 							p.closeInventory();
 						}else{
-							if(event.getSlot() == 4){
+							if(event.getRawSlot() == 4){
 								if(customdif.get(p.getUniqueId().toString()) == 1){
 									Mobdam1 = +1.0;
 								}else{
@@ -5743,7 +5785,7 @@ public class Main extends JavaPlugin implements Listener {
 								p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 3, 1);
 								p.closeInventory();
 							}else{
-								if(event.getSlot() == 5){
+								if(event.getRawSlot() == 5){
 									if(customdif.get(p.getUniqueId().toString()) == 1){
 										// Slots 5 to 8 switch to negative values, -1.5 down to
 										// -3.0. No slot stores 0.
@@ -5768,7 +5810,7 @@ public class Main extends JavaPlugin implements Listener {
 									p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 3, 1);
 									p.closeInventory();
 								}else{
-									if(event.getSlot() == 6){
+									if(event.getRawSlot() == 6){
 										if(customdif.get(p.getUniqueId().toString()) == 1){
 											Mobdam1 = -2.0;
 										}else{
@@ -5791,7 +5833,7 @@ public class Main extends JavaPlugin implements Listener {
 										p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 3, 1);
 										p.closeInventory();
 									}else{
-										if(event.getSlot() == 7){
+										if(event.getRawSlot() == 7){
 											if(customdif.get(p.getUniqueId().toString()) == 1){
 												Mobdam1 = -2.5;
 											}else{
@@ -5814,7 +5856,7 @@ public class Main extends JavaPlugin implements Listener {
 											p.playSound(p.getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 3, 1);
 											p.closeInventory();
 										}else{
-											if(event.getSlot() == 8){
+											if(event.getRawSlot() == 8){
 												if(customdif.get(p.getUniqueId().toString()) == 1){
 													Mobdam1 = -3.0;
 												}else{
@@ -5846,6 +5888,24 @@ public class Main extends JavaPlugin implements Listener {
 				} 
 			}	
 		}
+	}
+
+	// Closing the difficulty menu without a pick leaves the player on the profile in use, so what
+	// the profile menu saved of that profile before emptying the player is put back.
+	@EventHandler
+	public void onClose(InventoryCloseEvent event){
+		Player p = (Player) event.getPlayer();
+		String id = p.getUniqueId().toString();
+		Integer slot = checkprof.get(id);
+		if(!event.getInventory().equals(inv2) || slot == null || List.of(plist1, plist2, plist3, plist4, plist5).get(slot - 1).containsKey(id)){
+			return;
+		}
+		int active = selprof.get(id) - 1;
+		p.getInventory().setContents(List.of(pinv1, pinv2, pinv3, pinv4, pinv5).get(active).get(id));
+		p.getInventory().setArmorContents(List.of(armor1, armor2, armor3, armor4, armor5).get(active).get(id));
+		p.addPotionEffects(List.of(pot1, pot2, pot3, pot4, pot5).get(active).get(id));
+		p.setLevel(List.of(xplvl1, xplvl2, xplvl3, xplvl4, xplvl5).get(active).get(id));
+		p.setFoodLevel(List.of(food1, food2, food3, food4, food5).get(active).get(id));
 	}
 
     public void createInv() {

@@ -10,6 +10,8 @@ import java.util.Objects;
 import org.bukkit.Material;
 import org.bukkit.attribute.Attribute;
 import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
 import org.junit.jupiter.api.Test;
 
 /** Jobs 2 to 5 and 13: joining, the profile menu, new and switched profiles, quitting. */
@@ -59,6 +61,23 @@ class ProfileTest extends PluginTest {
     }
 
     @Test
+    void twoPlayersMakingProfilesAtOnceEachGetTheSlotTheyChose() {
+        run("join Alice", "join Bob", "click Alice 2", "click Bob 4", "click Alice 6", "click Bob 8");
+        server.stop();
+        assertEquals(4, config().getInt("pListData2." + player("Alice").getUniqueId()));
+        assertEquals(5, config().getInt("pListData3." + player("Bob").getUniqueId()));
+    }
+
+    @Test
+    void closingTheDifficultyMenuKeepsTheProfileInUse() {
+        run("join Alice", "give Alice diamond 3", "click Alice 2", "close Alice");
+        assertEquals(Material.DIAMOND, player("Alice").getInventory().getItem(0).getType());
+        choose("Alice", 4, 6);
+        choose("Alice", 0);
+        assertEquals(Material.DIAMOND, player("Alice").getInventory().getItem(0).getType());
+    }
+
+    @Test
     void switchingSavesTheProfileInUseAndRestoresTheChosenOne() {
         run("join Alice", "give Alice stone 5", "armor Alice iron_boots", "effect Alice speed 600 1", "tp Alice 5 70 5");
         Player alice = player("Alice");
@@ -99,6 +118,17 @@ class ProfileTest extends PluginTest {
         run("join Alice");
         assertEquals("", run("click Alice 1"));
         assertTrue(player("Alice").getOpenInventory().getTitle().contains("Select profile"));
+    }
+
+    @Test
+    void aClickInThePlayersOwnHotbarPicksNoProfile() {
+        ItemStack named = new ItemStack(Material.DIAMOND);
+        ItemMeta meta = named.getItemMeta();
+        meta.setDisplayName("Gem");
+        named.setItemMeta(meta);
+        run("join Alice");
+        player("Alice").getInventory().setItem(0, named);
+        assertEquals("", run("click Alice 36"));
     }
 
     @Test

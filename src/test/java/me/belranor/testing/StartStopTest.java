@@ -8,6 +8,7 @@ import java.util.List;
 import org.bukkit.Material;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.entity.Player;
+import org.bukkit.potion.PotionEffectType;
 import org.junit.jupiter.api.Test;
 
 /** Jobs 1, 14 and 15: start, stop and restart. */
@@ -88,6 +89,20 @@ class StartStopTest extends PluginTest {
         choose("Alice", 4);
         assertEquals(Material.BREAD, alice.getInventory().getItem(0).getType());
         assertEquals("world 30.0 70.0 30.0", alice.getLocation().toString());
+    }
+
+    @Test
+    void anEffectGoneAtTheLastQuitStaysGoneAfterARestart() throws Exception {
+        run("join Alice");
+        choose("Alice", 2, 6);
+        run("effect Alice speed 600 1", "effect Alice night_vision 600 0", "quit Alice", "join Alice");
+        choose("Alice", 2);
+        player("Alice").removePotionEffect(PotionEffectType.NIGHT_VISION);
+        run("quit Alice");
+        restart();
+        run("join Alice");
+        choose("Alice", 2);
+        assertEquals("[SPEED 1 for 600]", player("Alice").getActivePotionEffects().toString());
     }
 
     @Test
