@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 6 to 8: /changedifficulty, /customize and the health menu. */
+/** /changedifficulty, /customize and the health menu. */
 class OperatorTest extends PluginTest {
 
     @Test

@@ -14,7 +14,7 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 2 to 5 and 13: joining, the profile menu, new and switched profiles, quitting. */
+/** Joining, the profile menu, new and switched profiles, quitting. */
 class ProfileTest extends PluginTest {
 
     @Test

@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 9 to 12: experience, damage, villagers, beds and respawns, by the difficulty of the active profile. */
+/** Experience, damage, villagers, beds and respawns, by the difficulty of the active profile. */
 class RulesTest extends PluginTest {
 
     @Test

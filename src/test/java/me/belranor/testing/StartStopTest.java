@@ -11,7 +11,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.potion.PotionEffectType;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 1, 14 and 15: start, stop and restart. */
+/** Start, stop and restart. */
 class StartStopTest extends PluginTest {
 
     @Test
