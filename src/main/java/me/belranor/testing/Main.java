@@ -628,8 +628,7 @@ public class Main extends JavaPlugin implements Listener {
 
 		// Saves changed items into config to be restored upon reload
 		// Difficulty select
-		Iterator<Entry<String, Integer>> selc = (Iterator<Entry<String, Integer>>) selprof
-				.entrySet().iterator();
+		Iterator<Entry<String, Integer>> selc = selprof.entrySet().iterator();
 		// Only selprof and the pinv, plist, xplvl, food and health maps are written here. Each
 		// entry becomes "<section>.<key>", and an existing value at that path is overwritten.
 		while (selc.hasNext()) {
@@ -1097,8 +1096,7 @@ public class Main extends JavaPlugin implements Listener {
             }
             if(args.length > 0){
                 if(p.isOp()){
-                   Player player = null;
-                    player = Bukkit.getPlayer(args[0]);
+                    Player player = Bukkit.getPlayer(args[0]);
                     if(player != null){
                         String name = player.getName();
                         // The key is the operator's UUID, but the value is the target's name, not
