@@ -1695,7 +1695,7 @@ public class Main extends JavaPlugin implements Listener {
 					// save are removed first, so an effect gone since then is not restored.
 					this.getConfig().set("" +p.getUniqueId().toString()+ ".potion2", null);
 					for (PotionEffect eff : p.getActivePotionEffects()){
-						this.getConfig().set("" +p.getUniqueId().toString()+ ".potion2.".toString() + num + "type", eff.getType().getName().toString());
+						this.getConfig().set("" +p.getUniqueId().toString()+ ".potion2." + num + "type", eff.getType().getName());
 						this.getConfig().set("" +p.getUniqueId().toString()+ ".potion2." + num + "level", eff.getAmplifier());
 						this.getConfig().set("" +p.getUniqueId().toString()+ ".potion2." + num + "duration", eff.getDuration());
 						this.saveConfig();
@@ -1751,7 +1751,7 @@ public class Main extends JavaPlugin implements Listener {
 
 						this.getConfig().set("" +p.getUniqueId().toString()+ ".potion3", null);
 						for (PotionEffect eff : p.getActivePotionEffects()){
-							this.getConfig().set("" +p.getUniqueId().toString()+ ".potion3.".toString() + num + "type", eff.getType().getName().toString());
+							this.getConfig().set("" +p.getUniqueId().toString()+ ".potion3." + num + "type", eff.getType().getName());
 							this.getConfig().set("" +p.getUniqueId().toString()+ ".potion3." + num + "level", eff.getAmplifier());
 							this.getConfig().set("" +p.getUniqueId().toString()+ ".potion3." + num + "duration", eff.getDuration());
 							this.saveConfig();
@@ -1802,7 +1802,7 @@ public class Main extends JavaPlugin implements Listener {
 
 							this.getConfig().set("" +p.getUniqueId().toString()+ ".potion4", null);
 							for (PotionEffect eff : p.getActivePotionEffects()){
-								this.getConfig().set("" +p.getUniqueId().toString()+ ".potion4.".toString() + num + "type", eff.getType().getName().toString());
+								this.getConfig().set("" +p.getUniqueId().toString()+ ".potion4." + num + "type", eff.getType().getName());
 								this.getConfig().set("" +p.getUniqueId().toString()+ ".potion4." + num + "level", eff.getAmplifier());
 								this.getConfig().set("" +p.getUniqueId().toString()+ ".potion4." + num + "duration", eff.getDuration());
 								this.saveConfig();
@@ -1854,7 +1854,7 @@ public class Main extends JavaPlugin implements Listener {
 
 								this.getConfig().set("" +p.getUniqueId().toString()+ ".potion5", null);
 								for (PotionEffect eff : p.getActivePotionEffects()){
-									this.getConfig().set("" +p.getUniqueId().toString()+ ".potion5.".toString() + num + "type", eff.getType().getName().toString());
+									this.getConfig().set("" +p.getUniqueId().toString()+ ".potion5." + num + "type", eff.getType().getName());
 									this.getConfig().set("" +p.getUniqueId().toString()+ ".potion5." + num + "level", eff.getAmplifier());
 									this.getConfig().set("" +p.getUniqueId().toString()+ ".potion5." + num + "duration", eff.getDuration());
 									this.saveConfig();
@@ -2178,7 +2178,7 @@ public class Main extends JavaPlugin implements Listener {
 
 					this.getConfig().set("" +p.getUniqueId().toString()+ ".potion1", null);
 					for (PotionEffect eff : p.getActivePotionEffects()){
-						this.getConfig().set("" +p.getUniqueId().toString()+ ".potion1.".toString() + num + "type", eff.getType().getName().toString());
+						this.getConfig().set("" +p.getUniqueId().toString()+ ".potion1." + num + "type", eff.getType().getName());
 						this.getConfig().set("" +p.getUniqueId().toString()+ ".potion1." + num + "level", eff.getAmplifier());
 						this.getConfig().set("" +p.getUniqueId().toString()+ ".potion1." + num + "duration", eff.getDuration());
 						this.saveConfig();
@@ -2234,7 +2234,7 @@ public class Main extends JavaPlugin implements Listener {
 
 						this.getConfig().set("" +p.getUniqueId().toString()+ ".potion3", null);
 						for (PotionEffect eff : p.getActivePotionEffects()){
-							this.getConfig().set("" +p.getUniqueId().toString()+ ".potion3.".toString() + num + "type", eff.getType().getName().toString());
+							this.getConfig().set("" +p.getUniqueId().toString()+ ".potion3." + num + "type", eff.getType().getName());
 							this.getConfig().set("" +p.getUniqueId().toString()+ ".potion3." + num + "level", eff.getAmplifier());
 							this.getConfig().set("" +p.getUniqueId().toString()+ ".potion3." + num + "duration", eff.getDuration());
 							this.saveConfig();
@@ -2284,7 +2284,7 @@ public class Main extends JavaPlugin implements Listener {
 
 							this.getConfig().set("" +p.getUniqueId().toString()+ ".potion4", null);
 							for (PotionEffect eff : p.getActivePotionEffects()){
-								this.getConfig().set("" +p.getUniqueId().toString()+ ".potion4.".toString() + num + "type", eff.getType().getName().toString());
+								this.getConfig().set("" +p.getUniqueId().toString()+ ".potion4." + num + "type", eff.getType().getName());
 								this.getConfig().set("" +p.getUniqueId().toString()+ ".potion4." + num + "level", eff.getAmplifier());
 								this.getConfig().set("" +p.getUniqueId().toString()+ ".potion4." + num + "duration", eff.getDuration());
 								this.saveConfig();
@@ -2335,7 +2335,7 @@ public class Main extends JavaPlugin implements Listener {
 
 								this.getConfig().set("" +p.getUniqueId().toString()+ ".potion5", null);
 								for (PotionEffect eff : p.getActivePotionEffects()){
-									this.getConfig().set("" +p.getUniqueId().toString()+ ".potion5.".toString() + num + "type", eff.getType().getName().toString());
+									this.getConfig().set("" +p.getUniqueId().toString()+ ".potion5." + num + "type", eff.getType().getName());
 									this.getConfig().set("" +p.getUniqueId().toString()+ ".potion5." + num + "level", eff.getAmplifier());
 									this.getConfig().set("" +p.getUniqueId().toString()+ ".potion5." + num + "duration", eff.getDuration());
 									this.saveConfig();
@@ -2603,7 +2603,7 @@ public class Main extends JavaPlugin implements Listener {
 
 					this.getConfig().set("" +p.getUniqueId().toString()+ ".potion1", null);
 					for (PotionEffect eff : p.getActivePotionEffects()){
-						this.getConfig().set("" +p.getUniqueId().toString()+ ".potion1.".toString() + num + "type", eff.getType().getName().toString());
+						this.getConfig().set("" +p.getUniqueId().toString()+ ".potion1." + num + "type", eff.getType().getName());
 						this.getConfig().set("" +p.getUniqueId().toString()+ ".potion1." + num + "level", eff.getAmplifier());
 						this.getConfig().set("" +p.getUniqueId().toString()+ ".potion1." + num + "duration", eff.getDuration());
 						this.saveConfig();
@@ -2653,7 +2653,7 @@ public class Main extends JavaPlugin implements Listener {
 
 						this.getConfig().set("" +p.getUniqueId().toString()+ ".potion2", null);
 						for (PotionEffect eff : p.getActivePotionEffects()){
-							this.getConfig().set("" +p.getUniqueId().toString()+ ".potion2.".toString() + num + "type", eff.getType().getName().toString());
+							this.getConfig().set("" +p.getUniqueId().toString()+ ".potion2." + num + "type", eff.getType().getName());
 							this.getConfig().set("" +p.getUniqueId().toString()+ ".potion2." + num + "level", eff.getAmplifier());
 							this.getConfig().set("" +p.getUniqueId().toString()+ ".potion2." + num + "duration", eff.getDuration());
 							this.saveConfig();
@@ -2709,7 +2709,7 @@ public class Main extends JavaPlugin implements Listener {
 
 							this.getConfig().set("" +p.getUniqueId().toString()+ ".potion4", null);
 							for (PotionEffect eff : p.getActivePotionEffects()){
-								this.getConfig().set("" +p.getUniqueId().toString()+ ".potion4.".toString() + num + "type", eff.getType().getName().toString());
+								this.getConfig().set("" +p.getUniqueId().toString()+ ".potion4." + num + "type", eff.getType().getName());
 								this.getConfig().set("" +p.getUniqueId().toString()+ ".potion4." + num + "level", eff.getAmplifier());
 								this.getConfig().set("" +p.getUniqueId().toString()+ ".potion4." + num + "duration", eff.getDuration());
 								this.saveConfig();
@@ -2759,7 +2759,7 @@ public class Main extends JavaPlugin implements Listener {
 
 								this.getConfig().set("" +p.getUniqueId().toString()+ ".potion5", null);
 								for (PotionEffect eff : p.getActivePotionEffects()){
-									this.getConfig().set("" +p.getUniqueId().toString()+ ".potion5.".toString() + num + "type", eff.getType().getName().toString());
+									this.getConfig().set("" +p.getUniqueId().toString()+ ".potion5." + num + "type", eff.getType().getName());
 									this.getConfig().set("" +p.getUniqueId().toString()+ ".potion5." + num + "level", eff.getAmplifier());
 									this.getConfig().set("" +p.getUniqueId().toString()+ ".potion5." + num + "duration", eff.getDuration());
 									this.saveConfig();
@@ -3024,7 +3024,7 @@ public class Main extends JavaPlugin implements Listener {
 
 					this.getConfig().set("" +p.getUniqueId().toString()+ ".potion1", null);
 					for (PotionEffect eff : p.getActivePotionEffects()){
-						this.getConfig().set("" +p.getUniqueId().toString()+ ".potion1.".toString() + num + "type", eff.getType().getName().toString());
+						this.getConfig().set("" +p.getUniqueId().toString()+ ".potion1." + num + "type", eff.getType().getName());
 						this.getConfig().set("" +p.getUniqueId().toString()+ ".potion1." + num + "level", eff.getAmplifier());
 						this.getConfig().set("" +p.getUniqueId().toString()+ ".potion1." + num + "duration", eff.getDuration());
 						this.saveConfig();
@@ -3074,7 +3074,7 @@ public class Main extends JavaPlugin implements Listener {
 
 						this.getConfig().set("" +p.getUniqueId().toString()+ ".potion2", null);
 						for (PotionEffect eff : p.getActivePotionEffects()){
-							this.getConfig().set("" +p.getUniqueId().toString()+ ".potion2.".toString() + num + "type", eff.getType().getName().toString());
+							this.getConfig().set("" +p.getUniqueId().toString()+ ".potion2." + num + "type", eff.getType().getName());
 							this.getConfig().set("" +p.getUniqueId().toString()+ ".potion2." + num + "level", eff.getAmplifier());
 							this.getConfig().set("" +p.getUniqueId().toString()+ ".potion2." + num + "duration", eff.getDuration());
 							this.saveConfig();
@@ -3124,7 +3124,7 @@ public class Main extends JavaPlugin implements Listener {
 
 							this.getConfig().set("" +p.getUniqueId().toString()+ ".potion3", null);
 							for (PotionEffect eff : p.getActivePotionEffects()){
-								this.getConfig().set("" +p.getUniqueId().toString()+ ".potion3.".toString() + num + "type", eff.getType().getName().toString());
+								this.getConfig().set("" +p.getUniqueId().toString()+ ".potion3." + num + "type", eff.getType().getName());
 								this.getConfig().set("" +p.getUniqueId().toString()+ ".potion3." + num + "level", eff.getAmplifier());
 								this.getConfig().set("" +p.getUniqueId().toString()+ ".potion3." + num + "duration", eff.getDuration());
 								this.saveConfig();
@@ -3181,7 +3181,7 @@ public class Main extends JavaPlugin implements Listener {
 
 								this.getConfig().set("" +p.getUniqueId().toString()+ ".potion5", null);
 								for (PotionEffect eff : p.getActivePotionEffects()){
-									this.getConfig().set("" +p.getUniqueId().toString()+ ".potion5.".toString() + num + "type", eff.getType().getName().toString());
+									this.getConfig().set("" +p.getUniqueId().toString()+ ".potion5." + num + "type", eff.getType().getName());
 									this.getConfig().set("" +p.getUniqueId().toString()+ ".potion5." + num + "level", eff.getAmplifier());
 									this.getConfig().set("" +p.getUniqueId().toString()+ ".potion5." + num + "duration", eff.getDuration());
 									this.saveConfig();
@@ -3442,7 +3442,7 @@ public class Main extends JavaPlugin implements Listener {
 
 					this.getConfig().set("" +p.getUniqueId().toString()+ ".potion1", null);
 					for (PotionEffect eff : p.getActivePotionEffects()){
-						this.getConfig().set("" +p.getUniqueId().toString()+ ".potion1.".toString() + num + "type", eff.getType().getName().toString());
+						this.getConfig().set("" +p.getUniqueId().toString()+ ".potion1." + num + "type", eff.getType().getName());
 						this.getConfig().set("" +p.getUniqueId().toString()+ ".potion1." + num + "level", eff.getAmplifier());
 						this.getConfig().set("" +p.getUniqueId().toString()+ ".potion1." + num + "duration", eff.getDuration());
 						this.saveConfig();
@@ -3492,7 +3492,7 @@ public class Main extends JavaPlugin implements Listener {
 
 						this.getConfig().set("" +p.getUniqueId().toString()+ ".potion2", null);
 						for (PotionEffect eff : p.getActivePotionEffects()){
-							this.getConfig().set("" +p.getUniqueId().toString()+ ".potion2.".toString() + num + "type", eff.getType().getName().toString());
+							this.getConfig().set("" +p.getUniqueId().toString()+ ".potion2." + num + "type", eff.getType().getName());
 							this.getConfig().set("" +p.getUniqueId().toString()+ ".potion2." + num + "level", eff.getAmplifier());
 							this.getConfig().set("" +p.getUniqueId().toString()+ ".potion2." + num + "duration", eff.getDuration());
 							this.saveConfig();
@@ -3542,7 +3542,7 @@ public class Main extends JavaPlugin implements Listener {
 
 							this.getConfig().set("" +p.getUniqueId().toString()+ ".potion3", null);
 							for (PotionEffect eff : p.getActivePotionEffects()){
-								this.getConfig().set("" +p.getUniqueId().toString()+ ".potion3.".toString() + num + "type", eff.getType().getName().toString());
+								this.getConfig().set("" +p.getUniqueId().toString()+ ".potion3." + num + "type", eff.getType().getName());
 								this.getConfig().set("" +p.getUniqueId().toString()+ ".potion3." + num + "level", eff.getAmplifier());
 								this.getConfig().set("" +p.getUniqueId().toString()+ ".potion3." + num + "duration", eff.getDuration());
 								this.saveConfig();
@@ -3592,7 +3592,7 @@ public class Main extends JavaPlugin implements Listener {
 
 								this.getConfig().set("" +p.getUniqueId().toString()+ ".potion4", null);
 								for (PotionEffect eff : p.getActivePotionEffects()){
-									this.getConfig().set("" +p.getUniqueId().toString()+ ".potion4.".toString() + num + "type", eff.getType().getName().toString());
+									this.getConfig().set("" +p.getUniqueId().toString()+ ".potion4." + num + "type", eff.getType().getName());
 									this.getConfig().set("" +p.getUniqueId().toString()+ ".potion4." + num + "level", eff.getAmplifier());
 									this.getConfig().set("" +p.getUniqueId().toString()+ ".potion4." + num + "duration", eff.getDuration());
 									this.saveConfig();
