@@ -1669,7 +1669,7 @@ public class Main extends JavaPlugin implements Listener {
 					// The location is stored in the config as a serialized Location under
 					// "plocation2" + UUID. The load step reads it back with a cast when loc2 has
 					// no entry.
-					this.getConfig().set("plocation2" + ""+ p.getUniqueId().toString(), p.getLocation());
+					this.getConfig().set("plocation2" + p.getUniqueId().toString(), p.getLocation());
 					this.saveConfig();
 
 					int lvl = p.getLevel();
@@ -1732,7 +1732,7 @@ public class Main extends JavaPlugin implements Listener {
 					if(selprof.get(p.getUniqueId().toString()) == 3){
 						Location loc = p.getLocation(); //location variable loc is set to the players current location at this event, the event goes off everytime the player presses an option in the chest. loc is used to store the location
 						loc3.put(p.getUniqueId().toString(), loc);
-						this.getConfig().set("plocation3" + ""+ p.getUniqueId().toString(), p.getLocation());
+						this.getConfig().set("plocation3" + p.getUniqueId().toString(), p.getLocation());
 						this.saveConfig();
 
 						int lvl = p.getLevel();
@@ -1783,7 +1783,7 @@ public class Main extends JavaPlugin implements Listener {
 						if(selprof.get(p.getUniqueId().toString()) == 4){
 							Location loc = p.getLocation(); //location variable loc is set to the players current location at this event, the event goes off everytime the player presses an option in the chest. loc is used to store the location
 							loc4.put(p.getUniqueId().toString(), loc);
-							this.getConfig().set("plocation4" + ""+ p.getUniqueId().toString(), p.getLocation());
+							this.getConfig().set("plocation4" + p.getUniqueId().toString(), p.getLocation());
 							this.saveConfig();
 
 							int lvl = p.getLevel();
@@ -1834,7 +1834,7 @@ public class Main extends JavaPlugin implements Listener {
 							if(selprof.get(p.getUniqueId().toString()) == 5){
 								Location loc = p.getLocation(); //location variable loc is set to the players current location at this event, the event goes off everytime the player presses an option in the chest. loc is used to store the location
 								loc5.put(p.getUniqueId().toString(), loc);
-								this.getConfig().set("plocation5" + ""+ p.getUniqueId().toString(), p.getLocation());
+								this.getConfig().set("plocation5" + p.getUniqueId().toString(), p.getLocation());
 								this.saveConfig();
 
 
@@ -1895,7 +1895,7 @@ public class Main extends JavaPlugin implements Listener {
 						selprof.put(p.getUniqueId().toString(), 1);
 						// Read before the map lookup and used only when loc1 has no entry, as
 						// after a restart when the maps start empty.
-						Location locat = (Location) this.getConfig().get("plocation1" + ""+ p.getUniqueId().toString());
+						Location locat = (Location) this.getConfig().get("plocation1" + p.getUniqueId().toString());
 						if(loc1.get(p.getUniqueId().toString()) != null){ //checks the map to see if there is a location associated with the slot, it should be as stored maps have a function as long as the server/plugin is still running.
 							Location loc = loc1.get(p.getUniqueId().toString()); //sets loc to the value in the map if it exists
 							p.teleport(loc); 
@@ -2159,7 +2159,7 @@ public class Main extends JavaPlugin implements Listener {
 				if(selprof.get(p.getUniqueId().toString()) == 1){
 					Location loc = p.getLocation(); //location variable loc is set to the players current location at this event, the event goes off everytime the player presses an option in the chest. loc is used to store the location
 					loc1.put(p.getUniqueId().toString(), loc);
-					this.getConfig().set("plocation1" + ""+ p.getUniqueId().toString(), p.getLocation());
+					this.getConfig().set("plocation1" + p.getUniqueId().toString(), p.getLocation());
 					this.saveConfig();
 
 					int lvl = p.getLevel();
@@ -2215,7 +2215,7 @@ public class Main extends JavaPlugin implements Listener {
 					if(selprof.get(p.getUniqueId().toString()) == 3){
 						Location loc = p.getLocation(); //location variable loc is set to the players current location at this event, the event goes off everytime the player presses an option in the chest. loc is used to store the location
 						loc3.put(p.getUniqueId().toString(), loc);
-						this.getConfig().set("plocation3" + ""+ p.getUniqueId().toString(), p.getLocation());
+						this.getConfig().set("plocation3" + p.getUniqueId().toString(), p.getLocation());
 						this.saveConfig();
 
 						int lvl = p.getLevel();
@@ -2265,7 +2265,7 @@ public class Main extends JavaPlugin implements Listener {
 						if(selprof.get(p.getUniqueId().toString()) == 4){
 							Location loc = p.getLocation(); //location variable loc is set to the players current location at this event, the event goes off everytime the player presses an option in the chest. loc is used to store the location
 							loc4.put(p.getUniqueId().toString(), loc);
-							this.getConfig().set("plocation4" + ""+ p.getUniqueId().toString(), p.getLocation());
+							this.getConfig().set("plocation4" + p.getUniqueId().toString(), p.getLocation());
 							this.saveConfig();
 
 							int lvl = p.getLevel();
@@ -2315,7 +2315,7 @@ public class Main extends JavaPlugin implements Listener {
 							if(selprof.get(p.getUniqueId().toString()) == 5){
 								Location loc = p.getLocation(); //location variable loc is set to the players current location at this event, the event goes off everytime the player presses an option in the chest. loc is used to store the location
 								loc5.put(p.getUniqueId().toString(), loc);
-								this.getConfig().set("plocation5" + ""+ p.getUniqueId().toString(), p.getLocation());
+								this.getConfig().set("plocation5" + p.getUniqueId().toString(), p.getLocation());
 								this.saveConfig();
 
 
@@ -2372,7 +2372,7 @@ public class Main extends JavaPlugin implements Listener {
 					if(selprof.get(p.getUniqueId().toString()) != 2){
 						p.sendMessage("" + ChatColor.AQUA + "Profile changed to 2");
 						// Config fallback for profile 2's location, used only when loc2 is empty.
-						Location locat = (Location) this.getConfig().get("plocation2" + "" + p.getUniqueId().toString());
+						Location locat = (Location) this.getConfig().get("plocation2" + p.getUniqueId().toString());
 						if(loc2.get(p.getUniqueId().toString()) != null){
 							Location loc = loc2.get(p.getUniqueId().toString());
 							p.teleport(loc); 
@@ -2584,7 +2584,7 @@ public class Main extends JavaPlugin implements Listener {
 				if(selprof.get(p.getUniqueId().toString()) == 1){
 					Location loc = p.getLocation(); //location variable loc is set to the players current location at this event, the event goes off everytime the player presses an option in the chest. loc is used to store the location
 					loc1.put(p.getUniqueId().toString(), loc);
-					this.getConfig().set("plocation1" + ""+ p.getUniqueId().toString(), p.getLocation());
+					this.getConfig().set("plocation1" + p.getUniqueId().toString(), p.getLocation());
 					this.saveConfig();
 
 					int lvl = p.getLevel();
@@ -2634,7 +2634,7 @@ public class Main extends JavaPlugin implements Listener {
 					if(selprof.get(p.getUniqueId().toString()) == 2){
 						Location loc = p.getLocation(); //location variable loc is set to the players current location at this event, the event goes off everytime the player presses an option in the chest. loc is used to store the location
 						loc2.put(p.getUniqueId().toString(), loc);
-						this.getConfig().set("plocation2" + ""+ p.getUniqueId().toString(), p.getLocation());
+						this.getConfig().set("plocation2" + p.getUniqueId().toString(), p.getLocation());
 						this.saveConfig();
 
 						int lvl = p.getLevel();
@@ -2690,7 +2690,7 @@ public class Main extends JavaPlugin implements Listener {
 						if(selprof.get(p.getUniqueId().toString()) == 4){
 							Location loc = p.getLocation(); //location variable loc is set to the players current location at this event, the event goes off everytime the player presses an option in the chest. loc is used to store the location
 							loc4.put(p.getUniqueId().toString(), loc);
-							this.getConfig().set("plocation4" + ""+ p.getUniqueId().toString(), p.getLocation());
+							this.getConfig().set("plocation4" + p.getUniqueId().toString(), p.getLocation());
 							this.saveConfig();
 
 							int lvl = p.getLevel();
@@ -2740,7 +2740,7 @@ public class Main extends JavaPlugin implements Listener {
 							if(selprof.get(p.getUniqueId().toString()) == 5){
 								Location loc = p.getLocation(); //location variable loc is set to the players current location at this event, the event goes off everytime the player presses an option in the chest. loc is used to store the location
 								loc5.put(p.getUniqueId().toString(), loc);
-								this.getConfig().set("plocation5" + ""+ p.getUniqueId().toString(), p.getLocation());
+								this.getConfig().set("plocation5" + p.getUniqueId().toString(), p.getLocation());
 								this.saveConfig();
 
 								int lvl = p.getLevel();
@@ -2794,7 +2794,7 @@ public class Main extends JavaPlugin implements Listener {
 				if(plist3.containsKey(p.getUniqueId().toString())){
 					if(selprof.get(p.getUniqueId().toString()) != 3){
 						p.sendMessage("" + ChatColor.AQUA + "Profile Changed to 3");
-						Location locat = (Location) this.getConfig().get("plocation3" + "" + p.getUniqueId().toString());
+						Location locat = (Location) this.getConfig().get("plocation3" + p.getUniqueId().toString());
 						if(loc3.get(p.getUniqueId().toString()) != null){
 							Location loc = loc3.get(p.getUniqueId().toString());
 							p.teleport(loc); 
@@ -3005,7 +3005,7 @@ public class Main extends JavaPlugin implements Listener {
 				if(selprof.get(p.getUniqueId().toString()) == 1){
 					Location loc = p.getLocation(); //location variable loc is set to the players current location at this event, the event goes off everytime the player presses an option in the chest. loc is used to store the location
 					loc1.put(p.getUniqueId().toString(), loc);
-					this.getConfig().set("plocation1" + ""+ p.getUniqueId().toString(), p.getLocation());
+					this.getConfig().set("plocation1" + p.getUniqueId().toString(), p.getLocation());
 					this.saveConfig();
 
 					int lvl = p.getLevel();
@@ -3055,7 +3055,7 @@ public class Main extends JavaPlugin implements Listener {
 					if(selprof.get(p.getUniqueId().toString()) == 2){
 						Location loc = p.getLocation(); //location variable loc is set to the players current location at this event, the event goes off everytime the player presses an option in the chest. loc is used to store the location
 						loc2.put(p.getUniqueId().toString(), loc);
-						this.getConfig().set("plocation2" + ""+ p.getUniqueId().toString(), p.getLocation());
+						this.getConfig().set("plocation2" + p.getUniqueId().toString(), p.getLocation());
 						this.saveConfig();
 
 						int lvl = p.getLevel();
@@ -3105,7 +3105,7 @@ public class Main extends JavaPlugin implements Listener {
 						if(selprof.get(p.getUniqueId().toString()) == 3){
 							Location loc = p.getLocation(); //location variable loc is set to the players current location at this event, the event goes off everytime the player presses an option in the chest. loc is used to store the location
 							loc3.put(p.getUniqueId().toString(), loc);
-							this.getConfig().set("plocation3" + ""+ p.getUniqueId().toString(), p.getLocation());
+							this.getConfig().set("plocation3" + p.getUniqueId().toString(), p.getLocation());
 							this.saveConfig();
 
 							int lvl = p.getLevel();
@@ -3162,7 +3162,7 @@ public class Main extends JavaPlugin implements Listener {
 							if(selprof.get(p.getUniqueId().toString()) == 5){
 								Location loc = p.getLocation(); //location variable loc is set to the players current location at this event, the event goes off everytime the player presses an option in the chest. loc is used to store the location
 								loc5.put(p.getUniqueId().toString(), loc);
-								this.getConfig().set("plocation5" + ""+ p.getUniqueId().toString(), p.getLocation());
+								this.getConfig().set("plocation5" + p.getUniqueId().toString(), p.getLocation());
 								this.saveConfig();
 
 								int lvl = p.getLevel();
@@ -3215,7 +3215,7 @@ public class Main extends JavaPlugin implements Listener {
 				if(plist4.containsKey(p.getUniqueId().toString())){
 					if(selprof.get(p.getUniqueId().toString()) != 4){
 						p.sendMessage("" + ChatColor.AQUA + "Profile Changed to 4");
-						Location locat = (Location) this.getConfig().get("plocation4" + "" + p.getUniqueId().toString());
+						Location locat = (Location) this.getConfig().get("plocation4" + p.getUniqueId().toString());
 						if(loc4.get(p.getUniqueId().toString()) != null){
 							Location loc = loc4.get(p.getUniqueId().toString());
 							p.teleport(loc); 
@@ -3423,7 +3423,7 @@ public class Main extends JavaPlugin implements Listener {
 				if(selprof.get(p.getUniqueId().toString()) == 1){
 					Location loc = p.getLocation(); //location variable loc is set to the players current location at this event, the event goes off everytime the player presses an option in the chest. loc is used to store the location
 					loc1.put(p.getUniqueId().toString(), loc);
-					this.getConfig().set("plocation1" + ""+ p.getUniqueId().toString(), p.getLocation());
+					this.getConfig().set("plocation1" + p.getUniqueId().toString(), p.getLocation());
 					this.saveConfig();
 
 					int lvl = p.getLevel();
@@ -3473,7 +3473,7 @@ public class Main extends JavaPlugin implements Listener {
 					if(selprof.get(p.getUniqueId().toString()) == 2){
 						Location loc = p.getLocation(); //location variable loc is set to the players current location at this event, the event goes off everytime the player presses an option in the chest. loc is used to store the location
 						loc2.put(p.getUniqueId().toString(), loc);
-						this.getConfig().set("plocation2" + ""+ p.getUniqueId().toString(), p.getLocation());
+						this.getConfig().set("plocation2" + p.getUniqueId().toString(), p.getLocation());
 						this.saveConfig();
 
 						int lvl = p.getLevel();
@@ -3523,7 +3523,7 @@ public class Main extends JavaPlugin implements Listener {
 						if(selprof.get(p.getUniqueId().toString()) == 3){
 							Location loc = p.getLocation(); //location variable loc is set to the players current location at this event, the event goes off everytime the player presses an option in the chest. loc is used to store the location
 							loc3.put(p.getUniqueId().toString(), loc);
-							this.getConfig().set("plocation3" + ""+ p.getUniqueId().toString(), p.getLocation());
+							this.getConfig().set("plocation3" + p.getUniqueId().toString(), p.getLocation());
 							this.saveConfig();
 
 							int lvl = p.getLevel();
@@ -3573,7 +3573,7 @@ public class Main extends JavaPlugin implements Listener {
 							if(selprof.get(p.getUniqueId().toString()) == 4){
 								Location loc = p.getLocation(); //location variable loc is set to the players current location at this event, the event goes off everytime the player presses an option in the chest. loc is used to store the location
 								loc4.put(p.getUniqueId().toString(), loc);
-								this.getConfig().set("plocation4" + ""+ p.getUniqueId().toString(), p.getLocation());
+								this.getConfig().set("plocation4" + p.getUniqueId().toString(), p.getLocation());
 								this.saveConfig();
 
 								int lvl = p.getLevel();
@@ -3634,7 +3634,7 @@ public class Main extends JavaPlugin implements Listener {
 				if(plist5.containsKey(p.getUniqueId().toString())){
 					if(selprof.get(p.getUniqueId().toString()) != 5){
 						p.sendMessage("" + ChatColor.AQUA + "Profile Changed to 5");
-						Location locat = (Location) this.getConfig().get("plocation5" + "" + p.getUniqueId().toString());
+						Location locat = (Location) this.getConfig().get("plocation5" + p.getUniqueId().toString());
 						if(loc5.get(p.getUniqueId().toString()) != null){
 							Location loc = loc5.get(p.getUniqueId().toString());
 							p.teleport(loc); 
