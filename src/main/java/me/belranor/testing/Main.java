@@ -3846,9 +3846,6 @@ public class Main extends JavaPlugin implements Listener {
 		// in check and make that profile active. The player then gets full health at the
 		// difficulty's maximum and is teleported to the spawn of world "world".
 		if(event.getInventory().equals(inv2)){
-			if(!event.getInventory().equals(inv2)){
-				return;
-			}
 			if(event.getCurrentItem() == null){
 				return;
 			}
@@ -4083,9 +4080,6 @@ public class Main extends JavaPlugin implements Listener {
 		// clicking player, and only the target's active profile changes. Slots map to difficulties
 		// as in inv2: 0→1, 2→2, 4→3, 6→4, 8→5.
 		if(event.getInventory().equals(inv3)){
-			if(!event.getInventory().equals(inv3)){
-				return;
-			}
 			if(event.getCurrentItem() == null){
 				return;
 			}
@@ -4530,9 +4524,6 @@ public class Main extends JavaPlugin implements Listener {
 		// Customise menu. Slot 0 opens exp, 1 villagers, 2 health, 4 pvp, 6 mobs and 8 mobdam.
 		// Other slots do nothing after the click is cancelled.
 		if(event.getInventory().equals(customize)){
-			if(!event.getInventory().equals(customize)){
-				return;
-			}
 			if(event.getCurrentItem() == null){
 				return;
 			}
@@ -4579,9 +4570,6 @@ public class Main extends JavaPlugin implements Listener {
 		// Exp menu. Each of the nine slots stores one value into ourvalueN, where N is the
 		// clicking player's customdif value.
 		if(event.getInventory().equals(exp)){
-			if(!event.getInventory().equals(exp)){
-				return;
-			}
 			if(event.getCurrentItem() == null){
 				return;
 			}
@@ -4824,9 +4812,6 @@ public class Main extends JavaPlugin implements Listener {
 		// 10, 14, 18, 20, 22, 26, 30 and 34. The value is also applied at once to online players
 		// whose active profile has that difficulty.
 		if(event.getInventory().equals(health)){
-			if(!event.getInventory().equals(health)){
-				return;
-			}
 			if(event.getCurrentItem() == null){
 				return;
 			}
@@ -5426,9 +5411,6 @@ public class Main extends JavaPlugin implements Listener {
 		// Villagers menu. Slots 0, 4 and 8 store 1, 2 and 3 into buffN for the difficulty being
 		// customised; other slots do nothing.
 		if(event.getInventory().equals(villagers)){
-			if(!event.getInventory().equals(villagers)){
-				return;
-			}
 			if(event.getCurrentItem() == null){
 				return;
 			}
@@ -5518,9 +5500,6 @@ public class Main extends JavaPlugin implements Listener {
 		// PvP menu. Slot 0 stores true and slot 8 stores false in PvPN for the difficulty being
 		// customised.
 		if(event.getInventory().equals(pvp)){
-			if(!event.getInventory().equals(pvp)){
-				return;
-			}
 			if(event.getCurrentItem() == null){
 				return;
 			}
@@ -5584,9 +5563,6 @@ public class Main extends JavaPlugin implements Listener {
 		// Mobs menu. Slot 0 stores true and slot 8 stores false in MobsN for the difficulty being
 		// customised.
 		if(event.getInventory().equals(mobs)){
-			if(!event.getInventory().equals(mobs)){
-				return;
-			}
 			if(event.getCurrentItem() == null){
 				return;
 			}
@@ -5650,9 +5626,6 @@ public class Main extends JavaPlugin implements Listener {
 		// Mob damage menu. Slots 0 to 4 store +3.0 down to +1.0 in MobdamN for the difficulty
 		// being customised.
 		if(event.getInventory().equals(mobdam)){
-			if(!event.getInventory().equals(mobdam)){
-				return;
-			}
 			if(event.getCurrentItem() == null){
 				return;
 			}
