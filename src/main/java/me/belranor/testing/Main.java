@@ -6237,7 +6237,7 @@ public class Main extends JavaPlugin implements Listener {
         villagers.setItem(8, item);
     }
 
-    // On villager interaction, the buff picked by the player's selected profession list decides the outcome:
+    // On villager interaction, the buff of the selected profile's difficulty decides the outcome:
     // 1 cancels the interaction, 2 allows it, 3 allows it and grants Hero of the Village.
     @EventHandler
     public void onInteract(PlayerInteractEntityEvent e) {
